@@ -1,0 +1,9 @@
+package com.syterel.share;
+
+/**
+ * Whether a personalization applies to one user or everyone.
+ */
+public enum PersonalizationScope {
+
+	USER, SHARED;
+}

@@ -1,0 +1,147 @@
+package com.syterel.share.caml;
+
+import com.syterel.share.Util;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+/**
+ * A FieldRef inside OrderBy. Parsing and output match FieldReferenceGroupBy attribute for
+ * attribute.
+ */
+public class FieldReferenceOrderBy {
+
+	private String id;
+	private String name;
+	private boolean ascending;
+	
+	/**
+	 * Initializes a new instance of the FieldReferenceOrderBy class.
+	 */
+	public FieldReferenceOrderBy() {
+		
+	}
+	
+	FieldReferenceOrderBy(XMLStreamReader xmlStreamReader) throws XMLStreamException {
+		parse(xmlStreamReader);
+	}
+	
+	/**
+	 * Must start on the FieldRef start tag, because the attributes are read before the reader
+	 * moves. A missing ID or Name leaves that field null.
+	 */
+	private void parse(XMLStreamReader xmlStreamReader) throws XMLStreamException {
+		
+		id = xmlStreamReader.getAttributeValue(null, "ID");
+		name = xmlStreamReader.getAttributeValue(null, "Name");
+		
+		String value = xmlStreamReader.getAttributeValue(null, "Ascending");
+		
+		// An absent or empty Ascending keeps the current value, which is false on a new instance.
+		// Any text other than true, in any letter case, parses as false.
+		if(value != null && value.length() > 0) {
+			ascending = Boolean.parseBoolean(value);
+		}
+		
+		// StAX reports an end event even for a self-closing FieldRef, so the loop stops there
+		// unless the stream ends first.
+		while(xmlStreamReader.hasNext()) {
+		
+			if(xmlStreamReader.isEndElement() && xmlStreamReader.getLocalName() != null && xmlStreamReader.getNamespaceURI() != null && xmlStreamReader.getLocalName().equals("FieldRef") && xmlStreamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+				break;
+			}
+						
+			xmlStreamReader.next();
+		}
+	}
+	
+	public String toString() {
+		
+		StringBuilder builder = new StringBuilder();
+
+        builder.append("<FieldRef");
+        
+        String attributesString = "";
+        
+        // A null or empty id or name is omitted. Attributes are written in the order ID, Name,
+        // Ascending.
+        if(id != null && id.length() > 0) {
+        	attributesString += " ID=\"" + Util.encodeJson(id) + "\"";
+        }
+        
+        if(name != null && name.length() > 0) {
+        	attributesString += " Name=\"" + Util.encodeJson(name) + "\"";
+        }
+        
+        // False is expressed by leaving Ascending out, so a descending reference carries no
+        // Ascending attribute at all.
+        if(ascending) {
+        	attributesString += " Ascending=\"true\"";
+        }
+        
+        builder.append(attributesString);
+        builder.append("/>");
+		
+		return builder.toString();
+	}
+
+	/**
+	 * Get the internal property name of a document library list column.
+	 * 
+	 * @return the id
+	 */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Set the internal property name of a document library list column.
+     * 
+     * @param id the id to set
+     */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * Get the Name attribute ([MS-DPMetadata] section 2.2.2.3, "data type": String) specifies the underlying column name for the field on which to filter. This attribute MUST be specified.
+     * The field corresponding to the underlying column name MUST exist in the scope of the query. For a query over a list ([MS-WSSO]), this means that the field specified by Name MUST exist in that list. 
+     * For a query over lists ([MS-WSSO]), this means that the field specified by Name MUST exist in all of those lists. If the field specified by Name does not exist in one or more of the lists in the 
+     * scope, the server MUST return an exception as specified in [MS-WSSO].
+     * 
+     * @return the name
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Set the Name attribute ([MS-DPMetadata] section 2.2.2.3, "data type": String) specifies the underlying column name for the field on which to filter. This attribute MUST be specified.
+     * The field corresponding to the underlying column name MUST exist in the scope of the query. For a query over a list ([MS-WSSO]), this means that the field specified by Name MUST exist in that list. 
+     * For a query over lists ([MS-WSSO]), this means that the field specified by Name MUST exist in all of those lists. If the field specified by Name does not exist in one or more of the lists in the 
+     * scope, the server MUST return an exception as specified in [MS-WSSO].
+     * 
+     * @param name the name to set
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+	/**
+	 * Specifies whether to display results of the initial and subsequent queries in ascending order.
+	 * 
+	 * @return the ascending
+	 */
+	public boolean isAscending() {
+		return ascending;
+	}
+
+	/**
+	 * Specifies whether to display results of the initial and subsequent queries in ascending order.
+	 * 
+	 * @param ascending the ascending to set
+	 */
+	public void setAscending(boolean ascending) {
+		this.ascending = ascending;
+	}
+}

@@ -1,0 +1,33 @@
+package com.syterel.share.queryoptions;
+
+import com.syterel.share.Util;
+
+/**
+ * Renders startswith(name, 'value'). The property name comes first.
+ */
+public class StartsWith implements IFilterRestriction {
+
+	private String propertyName;
+	private String formattedValue;
+
+	public StartsWith(String propertyName, String value) {
+		if (propertyName == null) {
+			throw new IllegalArgumentException("propertyName");
+		}
+
+		if (value == null) {
+			throw new IllegalArgumentException("value");
+		}
+
+		this.propertyName = propertyName;
+		formattedValue = "'" + value + "'";
+	}
+
+	@Override
+	public String toString() {
+		// The name and the quoted value are encoded separately. The quotes are part of the encoded
+		// value.
+		return "startswith(" + Util.encodeUrl(propertyName) + ", " + Util.encodeUrl(formattedValue) + ")";
+	}
+
+}

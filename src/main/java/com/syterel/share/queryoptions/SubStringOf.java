@@ -1,0 +1,32 @@
+package com.syterel.share.queryoptions;
+
+import com.syterel.share.Util;
+
+/**
+ * This class does not implement IFilterRestriction, so it cannot be passed to And, Or or Filter.
+ */
+public class SubStringOf {
+
+	private String propertyName;
+	private String formattedValue;
+
+	public SubStringOf(String propertyName, String value) {
+		if (propertyName == null) {
+			throw new IllegalArgumentException("propertyName");
+		}
+
+		if (value == null) {
+			throw new IllegalArgumentException("value");
+		}
+
+		this.propertyName = propertyName;
+		formattedValue = "'" + value + "'";
+	}
+
+	@Override
+	public String toString() {
+		// The quoted value comes first and the property name second.
+		return "substringof(" + Util.encodeUrl(formattedValue) + ", " + Util.encodeUrl(propertyName) + ")";
+	}
+
+}
