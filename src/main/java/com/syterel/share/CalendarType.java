@@ -1,0 +1,10 @@
+package com.syterel.share;
+
+/**
+ * Calendar of a date field. Constants maps the codes; NONE when unset.
+ */
+public enum CalendarType {
+
+	GREGORIAN, JAPANESE_EMPEROR_ERA, TAIWAN_CALENDAR, KOREAN_TANGUN_ERA, HIJRI, THAI, HEBREW, MIDDLE_EAST_FRENCH, ARABIC,
+	TRANSLITERATED_ENGLISH, TRANSLITERATED_FRENCH, KOREAN_AND_JAPANESE, CHINESE, SAKA_ERA, NONE;
+}
