@@ -1,0 +1,5 @@
+// Stands in for the host: the context of an RPC call.
+package com.imagetrust.rpc.server;
+
+public interface RpcContext {
+}
