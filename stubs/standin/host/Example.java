@@ -51,10 +51,7 @@ public class Example {
 			executor.shutdown();
 			System.out.println(result instanceof String ? result : new GsonBuilder().setPrettyPrinting().create().toJson(result));
 		} else if (args[0].equals("panel")) {
-			Map<String, String> parameters = new HashMap<String, String>();
-			for (String name : settings.stringPropertyNames())
-				parameters.put(name, settings.getProperty(name));
-			SharePointOnlineIndexPanel panel = new SharePointOnlineIndexPanel(new WsExecutor(), parameters);
+			SharePointOnlineIndexPanel panel = new SharePointOnlineIndexPanel(new WsExecutor(), parameters(settings));
 			JOptionPane.showMessageDialog(null, panel, "Index Fields Mapping", JOptionPane.PLAIN_MESSAGE);
 			System.out.println("IndexFieldMapper=" + panel.getIndexFieldMapping());
 			System.exit(0);
@@ -105,6 +102,14 @@ public class Example {
 			in.close();
 		}
 		return properties;
+	}
+
+	/** The destination's parameter values as the host hands them to the panel, keyed by name. */
+	public static Map<String, String> parameters(Properties settings) {
+		Map<String, String> parameters = new HashMap<String, String>();
+		for (String name : settings.stringPropertyNames())
+			parameters.put(name, settings.getProperty(name));
+		return parameters;
 	}
 
 	static List<IField> fields(Properties properties, String prefix) {

@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.telnotra.sharepoint.online.rpc.WsExecutor;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Properties;
 
 import javax.swing.JLabel;
 
@@ -39,10 +37,7 @@ class SharePointOnlineIndexPanelTest {
 	}
 
 	static Map<String, String> parameters() throws Exception {
-		Properties settings = Example.load(new File("stubs/example.properties"));
-		Map<String, String> parameters = new HashMap<String, String>();
-		for (String name : settings.stringPropertyNames())
-			parameters.put(name, settings.getProperty(name));
+		Map<String, String> parameters = Example.parameters(Example.load(new File("stubs/example.properties")));
 		parameters.put("WSUrl", "http://127.0.0.1:" + standIn.getPort() + "/sites/team");
 		return parameters;
 	}
