@@ -10,6 +10,7 @@ import com.syterel.share.queryoptions.Filter;
 import com.syterel.share.queryoptions.IsGreaterThan;
 import com.syterel.share.queryoptions.IsLessThanOrEqualTo;
 import com.syterel.share.queryoptions.PropertyOrder;
+import com.syterel.share.queryoptions.StartsWith;
 import com.syterel.share.queryoptions.Top;
 
 import java.util.Date;
@@ -28,6 +29,7 @@ class BuildersTest {
 		assertEquals("$filter=%28Modified%20gt%20datetime%272026-12-16T07%3A37%3A10Z%27%29%20and%20%28Size%20le%201024%29", filter.toString());
 		assertEquals("Due%20Date desc", new PropertyOrder("Due Date", true).toString());
 		assertEquals("$top=5", new Top(5).toString());
+		assertEquals("$filter=startswith%28Title%2C%20%27Q4%20report%27%29", new Filter(new StartsWith("Title", "Q4 report")).toString());
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package com.syterel.share.caml;
 
+import com.syterel.share.Util;
+
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
 
@@ -36,7 +38,7 @@ public class IsNotNull extends LogicalNull {
 		String xml = "<IsNotNull>";
 		
 		if(fieldRef != null) {
-			xml += fieldRef.toString();
+			xml += "<FieldRef Name=\"" + Util.encodeJson(fieldRef) + "\"/>";
 		}
 		
 		xml += "</IsNotNull>";

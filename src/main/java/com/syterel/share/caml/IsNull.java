@@ -1,5 +1,7 @@
 package com.syterel.share.caml;
 
+import com.syterel.share.Util;
+
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
 
@@ -30,7 +32,7 @@ public class IsNull extends LogicalNull {
 		String result = "<IsNull>";
 
 		if (fieldRef != null) {
-			result += fieldRef.toString();
+			result += "<FieldRef Name=\"" + Util.encodeJson(fieldRef) + "\"/>";
 		}
 
 		result += "</IsNull>";

@@ -1,7 +1,5 @@
 package com.syterel.share.queryoptions;
 
-import com.syterel.share.Util;
-
 /**
  * Renders startswith(name, 'value'). The property name comes first.
  */
@@ -25,9 +23,7 @@ public class StartsWith implements IFilterRestriction {
 
 	@Override
 	public String toString() {
-		// The name and the quoted value are encoded separately. The quotes are part of the encoded
-		// value.
-		return "startswith(" + Util.encodeUrl(propertyName) + ", " + Util.encodeUrl(formattedValue) + ")";
+		return "startswith(" + propertyName + ", " + formattedValue + ")";
 	}
 
 }

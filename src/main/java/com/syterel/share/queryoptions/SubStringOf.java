@@ -1,7 +1,5 @@
 package com.syterel.share.queryoptions;
 
-import com.syterel.share.Util;
-
 /**
  * This class does not implement IFilterRestriction, so it cannot be passed to And, Or or Filter.
  */
@@ -26,7 +24,7 @@ public class SubStringOf {
 	@Override
 	public String toString() {
 		// The quoted value comes first and the property name second.
-		return "substringof(" + Util.encodeUrl(formattedValue) + ", " + Util.encodeUrl(propertyName) + ")";
+		return "substringof(" + formattedValue + ", " + propertyName + ")";
 	}
 
 }

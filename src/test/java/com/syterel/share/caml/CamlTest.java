@@ -19,4 +19,13 @@ class CamlTest {
 
 		assertEquals("<Eq><FieldRef Name=\"Dept\"/><Value Type=\"Text\">R&amp;D</Value></Eq>", new Equal(reader).toString());
 	}
+
+	@Test
+	void nullTestReadsAndWritesItsFieldReference() throws Exception {
+		XMLStreamReader reader = XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(
+				"<IsNull xmlns=\"http://schemas.microsoft.com/ado/2007/08/dataservices\"><FieldRef Name=\"Owner\"/></IsNull>"));
+		reader.next();
+
+		assertEquals("<IsNull><FieldRef Name=\"Owner\"/></IsNull>", new IsNull(reader).toString());
+	}
 }
