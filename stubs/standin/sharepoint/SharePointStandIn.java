@@ -290,7 +290,7 @@ public class SharePointStandIn {
     private String verify(Type3Message t3, byte[] challenge) {
         String u = t3.getUser();
         String d = t3.getDomain() == null ? "" : t3.getDomain();
-        if (u == null || !u.equalsIgnoreCase(user) || (!domain.isEmpty() && !d.equalsIgnoreCase(domain))) return null;
+        if (u == null || !u.equalsIgnoreCase(user) || (!domain.isEmpty() && !d.isEmpty() && !d.equalsIgnoreCase(domain))) return null;
         byte[] lm = t3.getLMResponse();
         byte[] nt = t3.getNTResponse();
         if (nt != null && nt.length > 24) {

@@ -64,7 +64,7 @@ public class AccessMainIT {
 		this.sitePath = URI.create(url).getPath();
 
 		int separator = userName.indexOf('\\');
-		String domain = separator < 0 ? null : userName.substring(0, separator);
+		String domain = separator < 0 ? "" : userName.substring(0, separator);
 		CredentialsProvider credentials = new BasicCredentialsProvider();
 		credentials.setCredentials(AuthScope.ANY, new NTCredentials(userName.substring(separator + 1), password, null, domain));
 

@@ -55,6 +55,8 @@ class WsExecutorTest {
 
 		assertEquals(site, info.getWebFullUrl());
 		assertNotNull(info.getFormDigestValue());
+		// A plain user name signs in with an empty domain.
+		assertNotNull(executor.invoke(null, "getContextInfo", new Object[] { site, "scanner", "scan-pass", "", "", "" }));
 	}
 
 	@Test
