@@ -135,7 +135,7 @@ public class AccessMainIT {
 			for (int j = 0; j < value.getValue().length; j++) {
 				text += (j > 0 && value.isMultiple() ? ";#" : "") + value.getValue()[j];
 			}
-			body.append(i > 0 ? "," : "").append("{\"FieldName\":\"").append(Util.encodeJson(value.getName()))
+			body.append(i > 0 ? "," : "").append("{\"FieldName\":\"").append(Util.encodeJson(value.getName().replace(" ", "_x0020_")))
 					.append("\",\"FieldValue\":\"").append(Util.encodeJson(text)).append("\"}");
 		}
 		body.append("],\"bNewDocumentUpdate\":false}");

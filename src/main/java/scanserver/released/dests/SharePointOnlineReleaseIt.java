@@ -164,8 +164,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
                         if(entry.getValue() == null) continue;
 			Object objFieldValue = context.evaluateExpression(entry.getValue());
 			String varValue = String.valueOf(objFieldValue);
-			// Each evaluated value is XML-escaped before it goes into the field list.
-			varValue = ReleaseUtil.escapeCharForXML(varValue);
 			indexNameValueMap.put(entry.getKey(), varValue);      
 		}
 		// Throws if ImagesRelease has not stored its output path.
@@ -203,7 +201,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 
 	/**
 	 * Returns the value of the first field named folderVarName, always starting with "/". For
-	 * example "A/B" becomes "/A/B". Returns "" when no field matches.
+	 * example "A/B" becomes "/A/B". Returns "" when no field matches or its value is empty.
 	 */
 	private String findFolderPathVariableValue(List<IField> fields) {
 		String foundVal = "";
@@ -212,13 +210,9 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 			if (!fieldName.equals(folderVarName))
 				continue;
 			// List fields use their commit value rather than getValue.
-			if (indexField.isList()) {
-				foundVal = (indexField.getCommitValue(true).startsWith("/") ? ""
-						: "/") + indexField.getCommitValue(true);
-			} else {
-				foundVal = (indexField.getValue().startsWith("/") ? "" : "/")
-						+ indexField.getValue();
-			}
+			String value = indexField.isList() ? indexField.getCommitValue(true) : indexField.getValue();
+			if (!value.isEmpty())
+				foundVal = (value.startsWith("/") ? "" : "/") + value;
 			break;
 		}
 		return foundVal;

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.imagetrust.tc.model.object.IField;
 import com.telnotra.sharepoint.gui.SharePointOnlineIndexPanel;
-import com.telnotra.sharepoint.online.util.ReleaseUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,6 +64,7 @@ class SharePointOnlineReleaseItTest {
 		Map<String, String> scan = standIn.getItemValues("/sites/team/Shared Documents/Inbox/Scan-0001.png");
 		assertEquals("March scans", invoice.get("Title"));
 		assertEquals("Finance", invoice.get("Tags"));
+		assertEquals("Smith & Sons O'Brien", invoice.get("Customer_x0020_Name"));
 		assertEquals("March scans", scan.get("Title"));
 		assertEquals("Finance", scan.get("Tags"));
 		assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(new File(data, "Shared Documents/Invoices/March/Invoice-4711.pdf").toPath()));
@@ -126,10 +126,5 @@ class SharePointOnlineReleaseItTest {
 		assertThrows(ReleaseException.class, () -> release("DocClassName", "Missing", dir));
 		ReleaseException column = assertThrows(ReleaseException.class, () -> release("IndexFieldMapper", "{\"Nope\":\"Subject\"}", dir));
 		assertTrue(column.getMessage().contains("Nope"));
-	}
-
-	@Test
-	void escapesTextForXml() {
-		assertEquals("a &amp; b &lt;c&gt; &quot;d&quot; &apos;e&apos;", ReleaseUtil.escapeCharForXML("a & b <c> \"d\" 'e'"));
 	}
 }

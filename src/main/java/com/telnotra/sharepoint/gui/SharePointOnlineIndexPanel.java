@@ -26,12 +26,17 @@ public class SharePointOnlineIndexPanel extends JPanel {
 
 	private final Map<String, JTextField> rows = new LinkedHashMap<String, JTextField>();
 
+	private final String mapper;
+
+	private boolean columnsRead;
+
 	/**
 	 * @param parameters The destination's current parameter values, keyed by ReleaseCommon's PARAM_ names.
 	 */
 	@SuppressWarnings("unchecked")
 	public SharePointOnlineIndexPanel(RpcExecutor executor, Map<String, String> parameters) {
 		super(new GridLayout(0, 2));
+		mapper = parameters.get(ReleaseCommon.PARAM_INDEX_FIELD_MAPPER);
 		Map<String, List<String>> columns;
 		try {
 			columns = (Map<String, List<String>>) executor.invoke(null, "getIndexFieldsWithAttribs", new Object[] {
@@ -45,7 +50,7 @@ public class SharePointOnlineIndexPanel extends JPanel {
 			add(new JLabel(cause == ex ? ex.getMessage() : ex.getMessage() + ": " + cause.getMessage()));
 			return;
 		}
-		String mapper = parameters.get(ReleaseCommon.PARAM_INDEX_FIELD_MAPPER);
+		columnsRead = true;
 		Map<String, String> mapping = new HashMap<String, String>();
 		if (mapper != null && !mapper.trim().isEmpty())
 			mapping = new Gson().fromJson(mapper, new TypeToken<Map<String, String>>(){}.getType());
@@ -62,8 +67,11 @@ public class SharePointOnlineIndexPanel extends JPanel {
 
 	/**
 	 * The new IndexFieldMapper value: a JSON object of the rows, leaving out rows whose field is empty.
+	 * When the columns could not be read, the value the panel was handed.
 	 */
 	public String getIndexFieldMapping() {
+		if (!columnsRead)
+			return mapper;
 		StringBuilder sb = new StringBuilder();
 		for (Map.Entry<String, JTextField> row : rows.entrySet()) {
 			if (row.getValue().getText().trim().isEmpty())

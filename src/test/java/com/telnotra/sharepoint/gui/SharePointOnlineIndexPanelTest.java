@@ -46,21 +46,21 @@ class SharePointOnlineIndexPanelTest {
 	void mapsEachColumnToItsNameOrToItsExistingMapping() throws Exception {
 		Map<String, String> parameters = parameters();
 		parameters.remove("IndexFieldMapper");
-		assertEquals("{\"Title\":\"Title\",\"Category\":\"Category\",\"Tags\":\"Tags\"}",
+		assertEquals("{\"Title\":\"Title\",\"Category\":\"Category\",\"Tags\":\"Tags\",\"Customer Name\":\"Customer_Name\"}",
 				new SharePointOnlineIndexPanel(new WsExecutor(), parameters).getIndexFieldMapping());
 
 		parameters.put("IndexFieldMapper", "{\"Tags\":\"Keywords\"}");
-		assertEquals("{\"Title\":\"Title\",\"Category\":\"Category\",\"Tags\":\"Keywords\"}",
+		assertEquals("{\"Title\":\"Title\",\"Category\":\"Category\",\"Tags\":\"Keywords\",\"Customer Name\":\"Customer_Name\"}",
 				new SharePointOnlineIndexPanel(new WsExecutor(), parameters).getIndexFieldMapping());
 	}
 
 	@Test
-	void showsTheMessageOfAFailedCall() throws Exception {
+	void showsTheMessageOfAFailedCallAndKeepsTheMapping() throws Exception {
 		Map<String, String> parameters = parameters();
 		parameters.put("WSPassword", "wrong");
 		SharePointOnlineIndexPanel panel = new SharePointOnlineIndexPanel(new WsExecutor(), parameters);
 
-		assertEquals("{}", panel.getIndexFieldMapping());
+		assertEquals(parameters.get("IndexFieldMapper"), panel.getIndexFieldMapping());
 		String message = ((JLabel) panel.getComponent(0)).getText();
 		assertTrue(message.startsWith("Web Service call failed: ") && message.contains("401"), message);
 	}

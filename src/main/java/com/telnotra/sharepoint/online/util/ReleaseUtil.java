@@ -63,14 +63,6 @@ public class ReleaseUtil {
 	}
 
 	/**
-	 * Writes &amp; &lt; &gt; &quot; and &apos; as XML entities.
-	 */
-	public static String escapeCharForXML(String text) {
-		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "&apos;");
-	}
-
-	/**
 	 * Each document's file in dir, named after the document with one of the extensions;
 	 * FileNotFoundException naming the first document that has none.
 	 */

@@ -64,10 +64,11 @@ class WsExecutorTest {
 		@SuppressWarnings("unchecked")
 		Map<String, List<String>> fields = (Map<String, List<String>>) invoke("getIndexFieldsWithAttribs", site, "scan-pass", "Documents", null, null);
 
-		assertEquals(3, fields.size());
+		assertEquals(4, fields.size());
 		assertEquals(Arrays.asList("0", "true", "false", "Text"), fields.get("Title"));
 		assertEquals(Arrays.asList("1", "false", "false", "Choice"), fields.get("Category"));
 		assertEquals(Arrays.asList("2", "false", "false", "MultiChoice"), fields.get("Tags"));
+		assertEquals(Arrays.asList("3", "false", "false", "Text"), fields.get("Customer Name"));
 	}
 
 	@Test
