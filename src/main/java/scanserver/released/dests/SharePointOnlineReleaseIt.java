@@ -47,9 +47,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 	private String wsUrl;
 	private String wsUser;
 	private String wsPassword;
-        private String spListName;
-        private String folderVarName; //Name of the folder path field in the export class
-        private String documentnameFormat;
 
     private String wsProxyHost;
     private String wsProxyPort;
@@ -134,8 +131,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 	 */
 	private static final Set<String> IMAGE_FILE_EXTENSIONS = new HashSet<String>(ImageOutputUtils.ImageFormat.values().length);
 
-        private Map<String,String> indexFieldTableValues = new HashMap<String,String>();
-
 	String folderPath= null;
 	@Override
 	public void release(ReleaseContext context) throws ReleaseException {
@@ -143,11 +138,11 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		LOG.debug("SharePoint Online release start...");
 
 		// These document-level parameters are re-read from the context on every release call and
-		// stored in fields used later by createDocument.
-		spListName = ReleaseUtil.getRequiredParamField(context,"DocClassName");
+		// kept in locals, so concurrent release calls do not share them.
+		String spListName = ReleaseUtil.getRequiredParamField(context,"DocClassName");
 		String str = ReleaseUtil.getRequiredParamField(context,"IndexFieldMapper");
-		folderVarName = ReleaseUtil.getRequiredParamField(context,"FolderPathVar");
-                documentnameFormat = ReleaseUtil.getRequiredParamField(context,"DocumentNameFormat");
+		String folderVarName = ReleaseUtil.getRequiredParamField(context,"FolderPathVar"); //Name of the folder path field in the export class
+                String documentnameFormat = ReleaseUtil.getRequiredParamField(context,"DocumentNameFormat");
 
 		//From the JSON index field mapping, evaluate the value of each mapped field
 		Map<String,String> indexNameValueMap = new HashMap<String,String>();
@@ -157,9 +152,9 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		Type stringMap = new TypeToken<Map<String,String>>(){}.getType();
                 // IndexFieldMapper is a JSON object mapping a SharePoint column name to an
                 // expression, for example {"Title":"<expr>"}.
-                this.indexFieldTableValues = gson.fromJson(str, stringMap);
+                Map<String,String> indexFieldTableValues = gson.fromJson(str, stringMap);
 
-		for(Map.Entry<String, String> entry : this.indexFieldTableValues.entrySet()) {
+		for(Map.Entry<String, String> entry : indexFieldTableValues.entrySet()) {
                         // Entries whose expression is JSON null are not sent at all.
                         if(entry.getValue() == null) continue;
 			Object objFieldValue = context.evaluateExpression(entry.getValue());
@@ -174,7 +169,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		// The batch or folder value of the folder-path field is the fallback for documents that
 		// have no value of their own.
 		if (node instanceof IBatch || node instanceof IFolder) {
-			    FolderPathJobLevelVariableValue = findFolderPathVariableValue(node.getFieldsAsList());
+			    FolderPathJobLevelVariableValue = findFolderPathVariableValue(node.getFieldsAsList(), folderVarName);
 		}
 		for(IDocument doc : documents) {
 			String FolderPathDocLevelVariableValue = "";
@@ -182,12 +177,12 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 			for (IField indexField : doc.getFieldsAsList()) {
 				String fieldName = indexField.getName();
 			}
-			FolderPathDocLevelVariableValue = findFolderPathVariableValue(doc.getFieldsAsList());
+			FolderPathDocLevelVariableValue = findFolderPathVariableValue(doc.getFieldsAsList(), folderVarName);
 			if (FolderPathDocLevelVariableValue.isEmpty()) {
 			FolderPathDocLevelVariableValue = FolderPathJobLevelVariableValue;
 			}
 			LOG.info(folderVarName + ": " + FolderPathDocLevelVariableValue);
-			processDocument(context,file,FolderPathDocLevelVariableValue,doc,indexNameValueMap);
+			processDocument(context,file,FolderPathDocLevelVariableValue,doc,indexNameValueMap,spListName,documentnameFormat);
 			// Runs only after a successful upload, because processDocument throws on failure. A
 			// failed delete is only logged.
 			if(!FileUtils.deleteDir(file))
@@ -203,7 +198,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 	 * Returns the value of the first field named folderVarName, always starting with "/". For
 	 * example "A/B" becomes "/A/B". Returns "" when no field matches or its value is empty.
 	 */
-	private String findFolderPathVariableValue(List<IField> fields) {
+	private String findFolderPathVariableValue(List<IField> fields, String folderVarName) {
 		String foundVal = "";
 		for (IField indexField : fields) {
 			String fieldName = indexField.getName();
@@ -278,7 +273,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 	 * Any failure, including I/O and web service errors, is rethrown as ReleaseException carrying
 	 * the cause.
 	 */
-	void processDocument(ReleaseContext context, File file, String folderPath, INode doc, Map indexNameValueMap) throws ReleaseException {
+	void processDocument(ReleaseContext context, File file, String folderPath, INode doc, Map indexNameValueMap, String spListName, String documentnameFormat) throws ReleaseException {
 		LOG.debug("processDocument start: appId = " + spListName + "| file =" +  file.getName());
 
 		try {
@@ -290,7 +285,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 			// extension of the ImagesRelease file.
 			String outputDocumentFilename = getOutputDocumentName(documentnameFormat, context,doc) +"." +extension ;
 			
-                        createDocument(outputDocumentFilename,scannedFilenameFullPath,folderPath,indexNameValueMap);		
+                        createDocument(outputDocumentFilename,scannedFilenameFullPath,folderPath,indexNameValueMap,spListName);		
 			LOG.debug("DONE calling WS. Doc Ref: ");
 
 		} catch (Exception ex) {
@@ -325,7 +320,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 	String sessionTicket = "";
 	Map appFieldsmap ;
 
-	private void createDocument(String fileName, String scannedFilenameFullPath, String folderPath, Map indexNameValueMap) 
+	private void createDocument(String fileName, String scannedFilenameFullPath, String folderPath, Map indexNameValueMap, String spListName) 
 			throws Exception {
 
        
@@ -338,6 +333,8 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 
 		
 		com.syterel.share.List spList = fac.getSpListByName(spListName);
+		if (spList == null)
+			throw new Exception("List name not found: " + spListName);
 		String listId = spList.getId();
                 String entityName = spList.getEntityTypeName();
                 // SharePoint encodes spaces in internal names as "_x0020_". They are turned back
@@ -392,7 +389,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
                
                 // Slashes in the generated name become "-" so they cannot add path levels. For
                 // example "x/y.pdf" becomes "x-y.pdf".
-                String relativeUrl = entityName + folderPath + "/" + fileName.replace("/", "-");
+                String relativeUrl = entityName + ("/".equals(folderPath) ? "" : folderPath) + "/" + fileName.replace("/", "-");
                
                 LOG.info("relativeUrl :" + relativeUrl);
                 fac.uploadFileUsingWebService(fields, listId, relativeUrl, scannedFilenameFullPath, true);

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.imagetrust.tc.model.object.IDocument;
 import com.imagetrust.tc.model.object.IField;
+import com.imagetrust.tc.model.object.INode;
 import com.telnotra.sharepoint.gui.SharePointOnlineIndexPanel;
 
 import java.io.File;
@@ -123,8 +125,36 @@ class SharePointOnlineReleaseItTest {
 		ReleaseException notRun = assertThrows(ReleaseException.class, () -> destination.release(context));
 		assertTrue(notRun.getMessage().startsWith("ImagesRelease has not run"));
 
-		assertThrows(ReleaseException.class, () -> release("DocClassName", "Missing", dir));
+		ReleaseException library = assertThrows(ReleaseException.class, () -> release("DocClassName", "Missing", dir));
+		assertEquals("Error during release List name not found: Missing", library.getMessage());
 		ReleaseException column = assertThrows(ReleaseException.class, () -> release("IndexFieldMapper", "{\"Nope\":\"Subject\"}", dir));
 		assertTrue(column.getMessage().contains("Nope"));
+	}
+
+	@Test
+	void aReleaseKeepsItsParametersWhileAnotherRuns(@TempDir File imagesRelease) throws Exception {
+		Example.Log log = new Example.Log();
+		SharePointOnlineReleaseIt destination = configure("ConcurrentThreads", "2", log);
+		Properties other = settings();
+		other.setProperty("DocClassName", "Missing");
+		Example.Batch batch = new Example.Batch("Batch", new ArrayList<IField>());
+		batch.documents.add(new Example.Document("scan", Arrays.<IField>asList(new Example.Field("DocName", "Alone"))));
+		// While this release names its document, another one with other parameters starts (and fails, as
+		// ImagesRelease has not run for it).
+		Example.Context context = new Example.Context(batch, settings()) {
+			@Override
+			public Object evaluateExpression(String expression, INode node) {
+				if (node instanceof IDocument)
+					assertThrows(ReleaseException.class, () -> destination.release(new Example.Context(batch, other)));
+				return super.evaluateExpression(expression, node);
+			}
+		};
+		Files.copy(new File("stubs/example/scan.png").toPath(), new File(imagesRelease, "scan.png").toPath());
+		context.shared.put("ImageOutputPath", new File(imagesRelease, "scan.png").getPath());
+		destination.release(context);
+
+		// No folder path at all: the file goes into the library's root.
+		assertTrue(log.lines.contains("INFO relativeUrl :Shared Documents/Alone.png"));
+		assertTrue(new File(data, "Shared Documents/Alone.png").isFile());
 	}
 }

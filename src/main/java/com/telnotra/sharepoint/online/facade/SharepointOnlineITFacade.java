@@ -28,8 +28,7 @@ public class SharepointOnlineITFacade {
 	}
 	
 	/**
-	 * Returns the first list whose title matches, or null when none does. Callers that chain
-	 * getId() fail on a missing list.
+	 * Returns the first list whose title matches, or null when none does.
 	 */
 	public com.syterel.share.List getSpListByName(String listName){
 		

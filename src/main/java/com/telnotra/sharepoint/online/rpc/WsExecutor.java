@@ -88,7 +88,10 @@ public class WsExecutor implements RpcExecutor {
 		
 		SharepointOnlineITFacade fac = new SharepointOnlineITFacade(webserviceURL, user, password, proxyHost, proxyPort);
 		//get the list id
-		String listId = fac.getSpListByName(listName).getId();
+		com.syterel.share.List list = fac.getSpListByName(listName);
+		if (list == null)
+			throw new Exception("List name not found: " + listName);
+		String listId = list.getId();
 		// get the index fields with attributes
 		Map<String, List<String>> indexFieldsWithAttribs = fac.getIndexFieldsWithAttributes(listId);
 		
