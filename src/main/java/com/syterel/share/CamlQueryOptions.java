@@ -40,14 +40,13 @@ public class CamlQueryOptions
 		// An empty folder is treated the same as null and omitted.
 		if (folder != null && folder.length() > 0)
 		{
-			s += "<Folder>" + Util.encodeJson(folder) + "</Folder>";
+			s += "<Folder>" + Util.encodeXml(folder) + "</Folder>";
 		}
 
-		// Unlike folder, an empty paging string is still written, and its value goes into the
-		// attribute unchanged.
+		// Unlike folder, an empty paging string is still written, escaped for the attribute.
 		if (paging != null)
 		{
-			s += "<Paging ListItemCollectionPositionNext=\"" + paging + "\"/>";
+			s += "<Paging ListItemCollectionPositionNext=\"" + Util.encodeXml(paging) + "\"/>";
 		}
 
 		if (includeMandatoryColumns)
@@ -110,7 +109,7 @@ public class CamlQueryOptions
 
 		if (extraIds != null && extraIds.length() > 0)
 		{
-			s += "<ExtraIds>" + Util.encodeJson(extraIds) + "</ExtraIds>";
+			s += "<ExtraIds>" + Util.encodeXml(extraIds) + "</ExtraIds>";
 		}
 
 		if (optimizeLookups)

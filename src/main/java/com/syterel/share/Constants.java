@@ -70,7 +70,7 @@ class Constants {
         } else if (locale == Locale.ARABIC_YEMEN) {
             return "9217";
         } else if (locale == Locale.ARMENIAN) {
-            return "9217";
+            return "1067";
         } else if (locale == Locale.AZERI_CYRILLIC) {
             return "2092";
         } else if (locale == Locale.AZERI_LATIN) {
@@ -348,7 +348,7 @@ class Constants {
             return Locale.ARABIC_UAE;
         } else if (value.equals("9217")) {
             return Locale.ARABIC_YEMEN;
-        } else if (value.equals("9217")) {
+        } else if (value.equals("1067")) {
             return Locale.ARMENIAN;
         } else if (value.equals("2092")) {
             return Locale.AZERI_CYRILLIC;

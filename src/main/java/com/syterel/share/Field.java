@@ -107,8 +107,8 @@ public class Field {
     // CurrencyField
     private Locale currencyLocale = Locale.NONE;
     // Number
-    private double maximumValue = Double.MIN_VALUE;
-    private double minimumValue = Double.MIN_VALUE;
+    private double maximumValue = -Double.MAX_VALUE;
+    private double minimumValue = -Double.MAX_VALUE;
     // Text
     private int maximumLength = Integer.MIN_VALUE;
     // UrlField
@@ -316,7 +316,8 @@ public class Field {
                         if (attributeValue != null && attributeValue.length() > 0) {
                             dateTimeCalendarType = Constants.getCalendarType(attributeValue);
                         }
-                    } else if (xmlStreamReader.isStartElement() && xmlStreamReader.getLocalName() != null && xmlStreamReader.getNamespaceURI() != null && xmlStreamReader.getLocalName().equals("DisplayFormat") && xmlStreamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
+                    } else if (xmlStreamReader.isStartElement() && xmlStreamReader.getLocalName() != null && xmlStreamReader.getNamespaceURI() != null && xmlStreamReader.getLocalName().equals("DisplayFormat") && xmlStreamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices") && type != FieldType.URL) {
+                        // A URL field's DisplayFormat, after its FieldTypeKind, is read further down.
                         String attributeValue = xmlStreamReader.getElementText();
                         if (attributeValue != null && attributeValue.length() > 0) {
                             dateTimeDisplayFormat = Constants.getDateTimeFieldFormatType(attributeValue);
@@ -679,7 +680,7 @@ public class Field {
 
             // Choices are sent as a collection typed Collection(Edm.String), with the items under
             // results.
-            result += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + choicesStr + "] } }";
+            result += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + choicesStr + "] }";
         }
 
         if (editFormat != ChoiceFormatType.NONE) {
@@ -725,12 +726,12 @@ public class Field {
         if (currencyLocale != Locale.NONE) {
             result += ", 'CurrencyLocaleId': '" + Constants.getLocaleValue(currencyLocale) + "'";
         }
-        if (maximumValue > Double.MIN_VALUE) {
+        if (maximumValue > -Double.MAX_VALUE) {
             // Double.toString writes whole numbers with a trailing .0, and values of ten million
             // or more in exponent form. Thus 100 gives '100.0' and 10000000 gives '1.0E7'.
             result += ", 'MaximumValue': '" + Double.toString(maximumValue) + "'";
         }
-        if (minimumValue > Double.MIN_VALUE) {
+        if (minimumValue > -Double.MAX_VALUE) {
             result += ", 'MinimumValue': '" + Double.toString(minimumValue) + "'";
         }
         if (maximumLength > Integer.MIN_VALUE) {
@@ -903,7 +904,7 @@ public class Field {
                 }
             }
 
-            result += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + choicesStr + "] } }";
+            result += ", 'Choices': { '__metadata': { 'type': 'Collection(Edm.String)' }, 'results': [ " + choicesStr + "] }";
         }
 
         if (editFormat != ChoiceFormatType.NONE) {
@@ -966,10 +967,10 @@ public class Field {
         if (currencyLocale != Locale.NONE) {
             result += ", 'CurrencyLocaleId': '" + Constants.getLocaleValue(currencyLocale) + "'";
         }
-        if (maximumValue > Double.MIN_VALUE) {
+        if (maximumValue > -Double.MAX_VALUE) {
             result += ", 'MaximumValue': '" + Double.toString(maximumValue) + "'";
         }
-        if (minimumValue > Double.MIN_VALUE) {
+        if (minimumValue > -Double.MAX_VALUE) {
             result += ", 'MinimumValue': '" + Double.toString(minimumValue) + "'";
         }
         if (maximumLength > Integer.MIN_VALUE) {
@@ -2319,7 +2320,7 @@ public class Field {
      * @return The value of maximumValue.
      */
     public double getMaximumValue() {
-        // Double.MIN_VALUE when never set or read.
+        // -Double.MAX_VALUE when never set or read.
         return maximumValue;
     }
 
@@ -2342,7 +2343,7 @@ public class Field {
      * @return The value of minimumValue.
      */
     public double getMinimumValue() {
-        // Double.MIN_VALUE when never set or read.
+        // -Double.MAX_VALUE when never set or read.
         return minimumValue;
     }
 

@@ -81,11 +81,11 @@ public class FieldSchemaXml {
 	private boolean filterableNoRecurrence = true;
 	private boolean forcePromoteDemote;
 	/**
-	 * Double.MIN_VALUE serves as the "not set" marker for max and min. toString writes them only
+	 * -Double.MAX_VALUE serves as the "not set" marker for max and min. toString writes them only
 	 * when they are strictly greater than this value.
 	 */
-	private double max = Double.MIN_VALUE;
-	private double min = Double.MIN_VALUE;
+	private double max = -Double.MAX_VALUE;
+	private double min = -Double.MAX_VALUE;
 	private boolean isolateStyles;
 	private boolean isRelationship;
 	/**
@@ -1620,7 +1620,7 @@ public class FieldSchemaXml {
 	 * @param value the max
 	 */
 	public void setMax(double value) {
-		// A value at or below Double.MIN_VALUE, including 0, is not written by toString.
+		// Only -Double.MAX_VALUE, the "not set" marker, is not written by toString.
 		max = value;
 	}
 	
@@ -1658,7 +1658,7 @@ public class FieldSchemaXml {
 	 * @param value the min
 	 */
 	public void setMin(double value) {
-		// Follows the same output rule as setMax, so only values above Double.MIN_VALUE appear as
+		// Follows the same output rule as setMax, so only values above -Double.MAX_VALUE appear as
 		// Min.
 		min = value;
 	}
@@ -2771,8 +2771,8 @@ public class FieldSchemaXml {
 		if (authoringInfo != null && authoringInfo.length() > 0) {
 			// Each string member is written only when it is non-null and non-empty. An attribute
 			// parsed as an empty string therefore vanishes from the output. Values pass through
-			// Util.encodeJson before being placed between the quotes.
-			sb.append(" AuthoringInfo=\"" + Util.encodeJson(authoringInfo) + "\"");
+			// Util.encodeXml before being placed between the quotes.
+			sb.append(" AuthoringInfo=\"" + Util.encodeXml(authoringInfo) + "\"");
 		}
 		// The text comes from Constants.getFieldTypeValue, the counterpart of the getFieldType
 		// lookup used while parsing.
@@ -2790,50 +2790,53 @@ public class FieldSchemaXml {
 			sb.append(" CanToggleHidden=\"TRUE\"");
 		}
 		if (classInfo != null && classInfo.length() > 0) {
-			sb.append(" ClassInfo=\"" + Util.encodeJson(classInfo) + "\"");
+			sb.append(" ClassInfo=\"" + Util.encodeXml(classInfo) + "\"");
 		}
 		if (columnName != null && columnName.length() > 0) {
 			// columnName maps to ColName and columnName2 to ColName2, matching the constructor.
-			sb.append(" ColName=\"" + Util.encodeJson(columnName) + "\"");
+			sb.append(" ColName=\"" + Util.encodeXml(columnName) + "\"");
 		}
 		if (columnName2 != null && columnName2.length() > 0) {
-			sb.append(" ColName2=\"" + Util.encodeJson(columnName2) + "\"");
+			sb.append(" ColName2=\"" + Util.encodeXml(columnName2) + "\"");
 		}
 		if (hasCommas == true) {
 			// The hasCommas member is read from and written to the Commas attribute.
 			sb.append(" Commas=\"TRUE\"");
 		}
 		if (customization != null && customization.length() > 0) {
-			sb.append(" Customization=\"" + Util.encodeJson(customization) + "\"");
+			sb.append(" Customization=\"" + Util.encodeXml(customization) + "\"");
 		}
 		if (decimals >= 0) {
 			sb.append(" Decimals=\"" + decimals + "\"");
 		}
 		if (description != null && description.length() > 0) {
-			sb.append(" Description=\"" + Util.encodeJson(description) + "\"");
+			sb.append(" Description=\"" + Util.encodeXml(description) + "\"");
 		}
 		if (dir != null && dir.length() > 0) {
-			sb.append(" Dir=\"" + Util.encodeJson(dir) + "\"");
+			sb.append(" Dir=\"" + Util.encodeXml(dir) + "\"");
+		}
+		if (direction != Direction.NONE) {
+			sb.append(" Direction=\"" + Constants.getDirection(direction) + "\"");
 		}
 		if (displaceOnUpgrade == true) {
 			sb.append(" DisplaceOnUpgrade=\"TRUE\"");
 		}
 		if (displayImage != null && displayImage.length() > 0) {
-			sb.append(" DisplayImage=\"" + Util.encodeJson(displayImage) + "\"");
+			sb.append(" DisplayImage=\"" + Util.encodeXml(displayImage) + "\"");
 		}
 		if (displayName != null && displayName.length() > 0) {
-			sb.append(" DisplayName=\"" + Util.encodeJson(displayName) + "\"");
+			sb.append(" DisplayName=\"" + Util.encodeXml(displayName) + "\"");
 		}
 		if (displayNameSourceField != null && displayNameSourceField.length() > 0) {
 			// The member displayNameSourceField maps to the attribute DisplayNameSrcField in both
 			// directions.
-			sb.append(" DisplayNameSrcField=\"" + Util.encodeJson(displayNameSourceField) + "\"");
+			sb.append(" DisplayNameSrcField=\"" + Util.encodeXml(displayNameSourceField) + "\"");
 		}
 		if (displaySize >= 0) {
 			sb.append(" DisplaySize=\"" + displaySize + "\"");
 		}
 		if (div != null && div.length() > 0) {
-			sb.append(" Div=\"" + Util.encodeJson(div) + "\"");
+			sb.append(" Div=\"" + Util.encodeXml(div) + "\"");
 		}
 		if (lookupEnabled == true) {
 			// The lookupEnabled member is read from and written to the EnableLookup attribute.
@@ -2843,10 +2846,10 @@ public class FieldSchemaXml {
 			sb.append(" EnforceUniqueValues=\"TRUE\"");
 		}
 		if (exceptionImage != null && exceptionImage.length() > 0) {
-			sb.append(" ExceptionImage=\"" + Util.encodeJson(exceptionImage) + "\"");
+			sb.append(" ExceptionImage=\"" + Util.encodeXml(exceptionImage) + "\"");
 		}
 		if (fieldRef != null && fieldRef.length() > 0) {
-			sb.append(" FieldRef=\"" + Util.encodeJson(fieldRef) + "\"");
+			sb.append(" FieldRef=\"" + Util.encodeXml(fieldRef) + "\"");
 		}
 		if (fillInChoice == true) {
 			sb.append(" FillInChoice=\"TRUE\"");
@@ -2858,22 +2861,22 @@ public class FieldSchemaXml {
 			sb.append(" FilterableNoRecurrence=\"FALSE\"");
 		}
 		if (forcedDisplay != null && forcedDisplay.length() > 0) {
-			sb.append(" ForcedDisplay=\"" + Util.encodeJson(forcedDisplay) + "\"");
+			sb.append(" ForcedDisplay=\"" + Util.encodeXml(forcedDisplay) + "\"");
 		}
 		if (forcePromoteDemote == true) {
 			sb.append(" ForcePromoteDemote=\"TRUE\"");
 		}
 		if (format != null && format.length() > 0) {
-			sb.append(" Format=\"" + Util.encodeJson(format) + "\"");
+			sb.append(" Format=\"" + Util.encodeXml(format) + "\"");
 		}
 		if (fromBaseType == true) {
 			sb.append(" FromBaseType=\"TRUE\"");
 		}
 		if (group != null && group.length() > 0) {
-			sb.append(" Group=\"" + Util.encodeJson(group) + "\"");
+			sb.append(" Group=\"" + Util.encodeXml(group) + "\"");
 		}
 		if (headerImage != null && headerImage.length() > 0) {
-			sb.append(" HeaderImage=\"" + Util.encodeJson(headerImage) + "\"");
+			sb.append(" HeaderImage=\"" + Util.encodeXml(headerImage) + "\"");
 		}
 		if (height >= 0) {
 			sb.append(" Height=\"" + height + "\"");
@@ -2885,7 +2888,7 @@ public class FieldSchemaXml {
 			sb.append(" HTMLEncode=\"TRUE\"");
 		}
 		if (id != null && id.length() > 0) {
-			sb.append(" ID=\"" + Util.encodeJson(id) + "\"");
+			sb.append(" ID=\"" + Util.encodeXml(id) + "\"");
 		}
 		// Only INACTIVE can reach the "inactive" text from parsing. A null set through setImeMode
 		// also passes the NONE check and is written as "none".
@@ -2902,7 +2905,7 @@ public class FieldSchemaXml {
 			sb.append(" IsRelationship=\"TRUE\"");
 		}
 		if (joinColumnName != null && joinColumnName.length() > 0) {
-			sb.append(" JoinColName=\"" + Util.encodeJson(joinColumnName) + "\"");
+			sb.append(" JoinColName=\"" + Util.encodeXml(joinColumnName) + "\"");
 		}
 		if (joinRowOrdinal >= 0) {
 			sb.append(" JoinRowOrdinal=\"" + joinRowOrdinal + "\"");
@@ -2934,27 +2937,27 @@ public class FieldSchemaXml {
 			sb.append(" LinkToItem=\"TRUE\"");
 		}
 		if (linkToItemAllowed != null && linkToItemAllowed.length() > 0) {
-			sb.append(" LinkToItemAllowed=\"" + Util.encodeJson(linkToItemAllowed) + "\"");
+			sb.append(" LinkToItemAllowed=\"" + Util.encodeXml(linkToItemAllowed) + "\"");
 		}
 		if (list != null && list.length() > 0) {
-			sb.append(" List=\"" + Util.encodeJson(list) + "\"");
+			sb.append(" List=\"" + Util.encodeXml(list) + "\"");
 		}
 		if (listItemMenu == true) {
 			sb.append(" ListItemMenu=\"TRUE\"");
 		}
 		if (listItemMenuAllowed != null && listItemMenuAllowed.length() > 0) {
-			sb.append(" ListItemMenuAllowed=\"" + Util.encodeJson(listItemMenuAllowed) + "\"");
+			sb.append(" ListItemMenuAllowed=\"" + Util.encodeXml(listItemMenuAllowed) + "\"");
 		}
-		// max and min start at Double.MIN_VALUE and are written only when strictly greater than
+		// max and min start at -Double.MAX_VALUE and are written only when strictly greater than
 		// it. Java prints doubles with a fraction, so Max="5" parsed to 5.0 comes back out as
 		// Max="5.0".
-		if (max > Double.MIN_VALUE) {
+		if (max > -Double.MAX_VALUE) {
 			sb.append(" Max=\"" + max + "\"");
 		}
 		if (maxLength >= 0) {
 			sb.append(" MaxLength =\"" + maxLength + "\"");
 		}
-		if (min > Double.MIN_VALUE) {
+		if (min > -Double.MAX_VALUE) {
 			sb.append(" Min=\"" + min + "\"");
 		}
 		// The multiplied member is read from and written to the Mult attribute.
@@ -2962,13 +2965,13 @@ public class FieldSchemaXml {
 			sb.append(" Mult=\"TRUE\"");
 		}
 		if (name != null && name.length() > 0) {
-			sb.append(" Name=\"" + Util.encodeJson(name) + "\"");
+			sb.append(" Name=\"" + Util.encodeXml(name) + "\"");
 		}
 		if (negativeFormat != null && negativeFormat.length() > 0) {
-			sb.append(" NegativeFormat=\"" + Util.encodeJson(negativeFormat) + "\"");
+			sb.append(" NegativeFormat=\"" + Util.encodeXml(negativeFormat) + "\"");
 		}
 		if (node != null && node.length() > 0) {
-			sb.append(" Node=\"" + Util.encodeJson(node) + "\"");
+			sb.append(" Node=\"" + Util.encodeXml(node) + "\"");
 		}
 		if (noEditFormBreak == true) {
 			sb.append(" NoEditFormBreak=\"TRUE\"");
@@ -2981,10 +2984,10 @@ public class FieldSchemaXml {
 			sb.append(" Percentage=\"TRUE\"");
 		}
 		if (piAttribute != null && piAttribute.length() > 0) {
-			sb.append(" PIAttribute=\"" + Util.encodeJson(piAttribute) + "\"");
+			sb.append(" PIAttribute=\"" + Util.encodeXml(piAttribute) + "\"");
 		}
 		if (piTarget != null && piTarget.length() > 0) {
-			sb.append(" PITarget=\"" + Util.encodeJson(piTarget) + "\"");
+			sb.append(" PITarget=\"" + Util.encodeXml(piTarget) + "\"");
 		}
 		if (prependId == true) {
 			sb.append(" PrependId=\"TRUE\"");
@@ -2996,10 +2999,10 @@ public class FieldSchemaXml {
 			sb.append(" PrimaryKey=\"TRUE\"");
 		}
 		if (primaryPIAttribute != null && primaryPIAttribute.length() > 0) {
-			sb.append(" PrimaryPIAttribute=\"" + Util.encodeJson(primaryPIAttribute) + "\"");
+			sb.append(" PrimaryPIAttribute=\"" + Util.encodeXml(primaryPIAttribute) + "\"");
 		}
 		if (primaryPITarget != null && primaryPITarget.length() > 0) {
-			sb.append(" PrimaryPITarget=\"" + Util.encodeJson(primaryPITarget) + "\"");
+			sb.append(" PrimaryPITarget=\"" + Util.encodeXml(primaryPITarget) + "\"");
 		}
 		if (readOnly == true) {
 			sb.append(" ReadOnly=\"TRUE\"");
@@ -3008,7 +3011,7 @@ public class FieldSchemaXml {
 			sb.append(" ReadOnlyEnforced=\"TRUE\"");
 		}
 		if (relationshipDeleteBehavior != null && relationshipDeleteBehavior.length() > 0) {
-			sb.append(" RelationshipDeleteBehavior=\"" + Util.encodeJson(relationshipDeleteBehavior) + "\"");
+			sb.append(" RelationshipDeleteBehavior=\"" + Util.encodeXml(relationshipDeleteBehavior) + "\"");
 		}
 		// Read from the RenderXMLUsingPattern attribute and written back under the same name when
 		// true.
@@ -3021,11 +3024,14 @@ public class FieldSchemaXml {
 		if (restrictedMode == true) {
 			sb.append(" RestrictedMode=\"TRUE\"");
 		}
+		if (resultType != null && resultType.length() > 0) {
+			sb.append(" ResultType=\"" + Util.encodeXml(resultType) + "\"");
+		}
 		if (richText == true) {
 			sb.append(" RichText=\"TRUE\"");
 		}
 		if (richTextMode != null && richTextMode.length() > 0) {
-			sb.append(" RichTextMode=\"" + Util.encodeJson(richTextMode) + "\"");
+			sb.append(" RichTextMode=\"" + Util.encodeXml(richTextMode) + "\"");
 		}
 		if (rowOrdinal >= 0) {
 			sb.append(" RowOrdinal=\"" + rowOrdinal + "\"");
@@ -3038,7 +3044,7 @@ public class FieldSchemaXml {
 			sb.append(" SeparateLine=\"TRUE\"");
 		}
 		if (setAs != null && setAs.length() > 0) {
-			sb.append(" SetAs=\"" + Util.encodeJson(setAs) + "\"");
+			sb.append(" SetAs=\"" + Util.encodeXml(setAs) + "\"");
 		}
 		if (showAddressBookButton == true) {
 			sb.append(" ShowAddressBookButton=\"TRUE\"");
@@ -3047,7 +3053,7 @@ public class FieldSchemaXml {
 			sb.append(" ShowAlways=\"TRUE\"");
 		}
 		if (showField != null && showField.length() > 0) {
-			sb.append(" ShowField=\"" + Util.encodeJson(showField) + "\"");
+			sb.append(" ShowField=\"" + Util.encodeXml(showField) + "\"");
 		}
 		if (showInDisplayForm == true) {
 			sb.append(" ShowInDisplayForm=\"TRUE\"");
@@ -3077,15 +3083,15 @@ public class FieldSchemaXml {
 		if (sourceId != null && sourceId.length() > 0) {
 			// sourceId is written as SourceID with uppercase ID, the same name the constructor
 			// reads.
-			sb.append(" SourceID=\"" + Util.encodeJson(sourceId) + "\"");
+			sb.append(" SourceID=\"" + Util.encodeXml(sourceId) + "\"");
 		}
 		if (staticName != null && staticName.length() > 0) {
-			sb.append(" StaticName=\"" + Util.encodeJson(staticName) + "\"");
+			sb.append(" StaticName=\"" + Util.encodeXml(staticName) + "\"");
 		}
 		if (storageTimeZone != null && storageTimeZone.length() > 0) {
 			// The member storageTimeZone maps to the short attribute name StorageTZ, both when
 			// read and when written.
-			sb.append(" StorageTZ=\"" + Util.encodeJson(storageTimeZone) + "\"");
+			sb.append(" StorageTZ=\"" + Util.encodeXml(storageTimeZone) + "\"");
 		}
 		if (stripWS == true) {
 			sb.append(" StripWS=\"TRUE\"");
@@ -3097,13 +3103,13 @@ public class FieldSchemaXml {
 			sb.append(" TextOnly=\"TRUE\"");
 		}
 		if (title != null && title.length() > 0) {
-			sb.append(" Title=\"" + Util.encodeJson(title) + "\"");
+			sb.append(" Title=\"" + Util.encodeXml(title) + "\"");
 		}
 		if (type != null && type.length() > 0) {
-			sb.append(" Type=\"" + Util.encodeJson(type) + "\"");
+			sb.append(" Type=\"" + Util.encodeXml(type) + "\"");
 		}
 		if (uniqueId != null && uniqueId.length() > 0) {
-			sb.append(" UniqueId=\"" + Util.encodeJson(uniqueId) + "\"");
+			sb.append(" UniqueId=\"" + Util.encodeXml(uniqueId) + "\"");
 		}
 		if (unlimitedLengthInDocumentLibrary == true) {
 			sb.append(" UnlimitedLengthInDocumentLibrary=\"TRUE\"");
@@ -3115,19 +3121,19 @@ public class FieldSchemaXml {
 			sb.append(" URLEncodeAsURL=\"TRUE\"");
 		}
 		if (userSelectionMode != null && userSelectionMode.length() > 0) {
-			sb.append(" UserSelectionMode=\"" + Util.encodeJson(userSelectionMode) + "\"");
+			sb.append(" UserSelectionMode=\"" + Util.encodeXml(userSelectionMode) + "\"");
 		}
 		if (userSelectionScope >= 0) {
 			sb.append(" UserSelectionScope=\"" + userSelectionScope + "\"");
 		}
 		if (version != null && version.length() > 0) {
-			sb.append(" Version=\"" + Util.encodeJson(version) + "\"");
+			sb.append(" Version=\"" + Util.encodeXml(version) + "\"");
 		}
 		if (viewable == true) {
 			sb.append(" Viewable=\"TRUE\"");
 		}
 		if (webId != null && webId.length() > 0) {
-			sb.append(" WebId=\"" + Util.encodeJson(webId) + "\"");
+			sb.append(" WebId=\"" + Util.encodeXml(webId) + "\"");
 		}
 		if (width >= 0) {
 			sb.append(" Width=\"" + width + "\"");
@@ -3136,7 +3142,7 @@ public class FieldSchemaXml {
 			sb.append(" WikiLinking=\"TRUE\"");
 		}
 		if (xName != null && xName.length() > 0) {
-			sb.append(" XName=\"" + Util.encodeJson(xName) + "\"");
+			sb.append(" XName=\"" + Util.encodeXml(xName) + "\"");
 		}
 
 		// The element is always closed as empty. No child content is written, matching the

@@ -46,11 +46,11 @@ public class ReorderingRule {
 		result += Util.encodeJson(matchValue);
 		result += "'";
 		
-		result += "'Boost':'";
+		result += ", 'Boost':'";
 		result += boost;
 		result += "'";
 		
-		result += "'MatchType':'";
+		result += ", 'MatchType':'";
 		
 		// Match type is sent as its numeric code in enum declaration order, for example
 		// URL_STARTS_WITH becomes 3. MANUAL_CONDITION and a null match type both fall through to

@@ -401,8 +401,8 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < reorderingRules.size(); i++) {
-				// Reordering rules are inserted through their own toString, without encodeJson.
-				value = value + "'" + reorderingRules.get(i).toString() + "'";
+				// Reordering rules are inserted as the objects their own toString writes.
+				value = value + reorderingRules.get(i).toString();
 
 				if (i < reorderingRules.size() - 1) {
 					value = value + ",";
@@ -457,6 +457,9 @@ public class SearchQuery {
 		if (summaryLength > 0) {
 			result = result + ", 'SummaryLength':'" + summaryLength + "'";
 		}
+
+		// Without Querytext, the first entry written loses its leading comma.
+		result = result.replace("{ 'request': {,", "{ 'request': {");
 
 		// Closes both the inner 'request' object and the outer object.
 		result = result + " } }";

@@ -42,6 +42,14 @@ public class Util {
 	}
 
 	/**
+	 * Escapes the characters that XML text or a double-quoted attribute can't hold as they are. For
+	 * example, R&D "Q1" gives R&amp;D &quot;Q1&quot;.
+	 */
+	public static String encodeXml(String value) {
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+
+	/**
 	 * UTF-8 percent-encoding. Spaces become %20 rather than +, so the result also serves in a path.
 	 */
 	public static String encodeUrl(String value) {

@@ -13,7 +13,7 @@ public class FieldReferenceGroupBy {
 
 	private String id;
 	private String name;
-	private boolean ascending;
+	private boolean ascending = true;
 	
 	/**
 	 * Initializes a new instance of the FieldReferenceGroupBy class.
@@ -37,7 +37,7 @@ public class FieldReferenceGroupBy {
 		
 		String value = xmlStreamReader.getAttributeValue(null, "Ascending");
 		
-		// An absent or empty Ascending keeps the current value, which is false on a new instance.
+		// An absent or empty Ascending keeps the current value, which is true on a new instance.
 		// Any text other than true, in any letter case, parses as false.
 		if(value != null && value.length() > 0) {
 			ascending = Boolean.parseBoolean(value);
@@ -66,17 +66,18 @@ public class FieldReferenceGroupBy {
         // A null or empty id or name is omitted. Attributes are written in the order ID, Name,
         // Ascending.
         if(id != null && id.length() > 0) {
-        	attributesString += " ID=\"" + Util.encodeJson(id) + "\"";
+        	attributesString += " ID=\"" + Util.encodeXml(id) + "\"";
         }
         
         if(name != null && name.length() > 0) {
-        	attributesString += " Name=\"" + Util.encodeJson(name) + "\"";
+        	attributesString += " Name=\"" + Util.encodeXml(name) + "\"";
         }
         
-        // False is expressed by leaving Ascending out. With only a name and ascending set, the
-        // output is <FieldRef Name="..." Ascending="true"/>.
+        // With only a name, the output is <FieldRef Name="..." Ascending="true"/>.
         if(ascending) {
         	attributesString += " Ascending=\"true\"";
+        } else {
+        	attributesString += " Ascending=\"false\"";
         }
         
         builder.append(attributesString);

@@ -56,11 +56,11 @@ public class FieldReferenceQueryDate {
         // A null or empty id or name is omitted, with ID written before Name. With neither set,
         // the output is just <FieldRef/>.
         if(id != null && id.length() > 0) {
-        	attributesString += " ID=\"" + Util.encodeJson(id) + "\"";
+        	attributesString += " ID=\"" + Util.encodeXml(id) + "\"";
         }
         
         if(name != null && name.length() > 0) {
-        	attributesString += " Name=\"" + Util.encodeJson(name) + "\"";
+        	attributesString += " Name=\"" + Util.encodeXml(name) + "\"";
         }
         
         builder.append(attributesString);

@@ -65,11 +65,11 @@ public class FieldReferenceQueryTest {
         // A null or empty id or name is omitted. Attributes are written in the order ID, Name,
         // LookupId.
         if(id != null && id.length() > 0) {
-        	attributesString += " ID=\"" + Util.encodeJson(id) + "\"";
+        	attributesString += " ID=\"" + Util.encodeXml(id) + "\"";
         }
         
         if(name != null && name.length() > 0) {
-        	attributesString += " Name=\"" + Util.encodeJson(name) + "\"";
+        	attributesString += " Name=\"" + Util.encodeXml(name) + "\"";
         }
         
         // False is expressed by leaving LookupId out. With only a name and the flag set, the

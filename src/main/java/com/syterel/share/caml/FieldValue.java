@@ -30,7 +30,7 @@ public class FieldValue {
 		String xml = "<Value";
 
 		if (type != null && type.length() > 0) {
-			xml += " Type=\"" + Util.encodeJson(type) + "\"";
+			xml += " Type=\"" + Util.encodeXml(type) + "\"";
 		}
 
 		xml += ">";

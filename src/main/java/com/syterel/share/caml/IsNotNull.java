@@ -38,7 +38,7 @@ public class IsNotNull extends LogicalNull {
 		String xml = "<IsNotNull>";
 		
 		if(fieldRef != null) {
-			xml += "<FieldRef Name=\"" + Util.encodeJson(fieldRef) + "\"/>";
+			xml += "<FieldRef Name=\"" + Util.encodeXml(fieldRef) + "\"/>";
 		}
 		
 		xml += "</IsNotNull>";

@@ -32,7 +32,7 @@ public class IsNull extends LogicalNull {
 		String result = "<IsNull>";
 
 		if (fieldRef != null) {
-			result += "<FieldRef Name=\"" + Util.encodeJson(fieldRef) + "\"/>";
+			result += "<FieldRef Name=\"" + Util.encodeXml(fieldRef) + "\"/>";
 		}
 
 		result += "</IsNull>";

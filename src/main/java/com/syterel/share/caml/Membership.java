@@ -55,7 +55,7 @@ public class Membership implements ILogicalOperator {
 		
 		// Type is written only when it is non-empty.
 		if(type != null && type.length() > 0) {
-			attributes += " Type=" + "\"" + Util.encodeJson(this.type) + "\"";
+			attributes += " Type=" + "\"" + Util.encodeXml(this.type) + "\"";
 		}
 		
 		if(id > -2147483648) {

@@ -5,7 +5,7 @@ package com.syterel.share.fql;
  */
 public class DecimalOperator implements IRestriction {
 
-	private double value = Double.MIN_VALUE;
+	private double value = -Double.MAX_VALUE;
 
 	public DecimalOperator(double value) {
 		this.value = value;
@@ -14,7 +14,7 @@ public class DecimalOperator implements IRestriction {
 	public String toString() {
 		String result = "";
 
-		if (value > Double.MIN_VALUE) {
+		if (value > -Double.MAX_VALUE) {
 			result += "DECIMAL(" + Double.toString(this.value) + ")";
 		}
 

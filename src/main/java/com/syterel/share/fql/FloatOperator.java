@@ -5,7 +5,7 @@ package com.syterel.share.fql;
  */
 public class FloatOperator implements IRestriction {
 
-	private float value = Float.MIN_VALUE;
+	private float value = -Float.MAX_VALUE;
 
 	public FloatOperator(float value) {
 		this.value = value;
@@ -14,7 +14,7 @@ public class FloatOperator implements IRestriction {
 	public String toString() {
 		String result = "";
 
-		if (value > Float.MIN_VALUE) {
+		if (value > -Float.MAX_VALUE) {
 			result += "FLOAT(" + Float.toString(value) + ")";
 		}
 

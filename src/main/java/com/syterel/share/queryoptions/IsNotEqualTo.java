@@ -65,9 +65,9 @@ public class IsNotEqualTo implements IFilterRestriction {
 		}
 
 		this.propertyName = propertyName;
-		// The string goes inside single quotes as given. Quotes inside the value are kept
-		// unchanged. Example: "x" gives Title ne 'x'.
-		formattedValue = "'" + value + "'";
+		// The string goes inside single quotes, and quotes inside the value are doubled. Example:
+		// "O'Brien" gives Name ne 'O''Brien'.
+		formattedValue = "'" + value.replace("'", "''") + "'";
 	}
 
 	@Override

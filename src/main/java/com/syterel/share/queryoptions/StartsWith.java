@@ -18,7 +18,7 @@ public class StartsWith implements IFilterRestriction {
 		}
 
 		this.propertyName = propertyName;
-		formattedValue = "'" + value + "'";
+		formattedValue = "'" + value.replace("'", "''") + "'";
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class SubStringOf {
 		}
 
 		this.propertyName = propertyName;
-		formattedValue = "'" + value + "'";
+		formattedValue = "'" + value.replace("'", "''") + "'";
 	}
 
 	@Override
