@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Encodings shared by the builders: text inside quoted JSON strings, text inside request URLs,
- * and dates in the UTC form that OData, KQL and FQL take, e.g. 2026-12-16T07:37:10Z.
+ * Encodings shared by the builders: text inside quoted JSON strings, XML, text inside request
+ * URLs, and dates in the UTC form that OData, KQL and FQL take, e.g. 2026-12-16T07:37:10Z.
  */
 public class Util {
 
