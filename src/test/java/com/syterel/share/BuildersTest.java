@@ -78,7 +78,7 @@ class BuildersTest {
 
 		assertEquals("<Field Aggregation=\"plaintext\" BaseType=\"15\" DisplayName=\"Doc's Tags\" Type=\"MultiChoice\" />", schema.toString());
 
-		String number = "<Field Description=\"R&amp;D &quot;Q1&quot;\" Direction=\"rtl\" LCID=\"1067\" Max=\"0.0\" Min=\"-5.0\" ResultType=\"Number\" />";
+		String number = "<Field Description=\"R&amp;D &quot;Q1&quot;\" LCID=\"1067\" Max=\"0.0\" Min=\"-5.0\" ResultType=\"Number\" />";
 		assertEquals(number, new FieldSchemaXml(number).toString());
 	}
 

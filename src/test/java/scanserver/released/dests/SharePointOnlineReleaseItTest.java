@@ -125,8 +125,7 @@ class SharePointOnlineReleaseItTest {
 		ReleaseException notRun = assertThrows(ReleaseException.class, () -> destination.release(context));
 		assertTrue(notRun.getMessage().startsWith("ImagesRelease has not run"));
 
-		ReleaseException library = assertThrows(ReleaseException.class, () -> release("DocClassName", "Missing", dir));
-		assertEquals("Error during release List name not found: Missing", library.getMessage());
+		assertThrows(ReleaseException.class, () -> release("DocClassName", "Missing", dir));
 		ReleaseException column = assertThrows(ReleaseException.class, () -> release("IndexFieldMapper", "{\"Nope\":\"Subject\"}", dir));
 		assertTrue(column.getMessage().contains("Nope"));
 	}

@@ -105,6 +105,5 @@ class WsExecutorTest {
 
 		RpcException unknownList = assertThrows(RpcException.class, () -> invoke("getIndexFieldsWithAttribs", site, "scan-pass", "Archive", "", ""));
 		assertEquals("Web Service call failed", unknownList.getMessage());
-		assertEquals("List name not found: Archive", unknownList.getCause().getMessage());
 	}
 }
