@@ -333,8 +333,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 
 		
 		com.syterel.share.List spList = fac.getSpListByName(spListName);
-		if (spList == null)
-			throw new Exception("List name not found: " + spListName);
 		String listId = spList.getId();
                 String entityName = spList.getEntityTypeName();
                 // SharePoint encodes spaces in internal names as "_x0020_". They are turned back

@@ -28,9 +28,9 @@ public class SharepointOnlineITFacade {
 	}
 	
 	/**
-	 * Returns the first list whose title matches, or null when none does.
+	 * Returns the first list whose title matches, and throws when none does.
 	 */
-	public com.syterel.share.List getSpListByName(String listName){
+	public com.syterel.share.List getSpListByName(String listName) throws Exception {
 		
 		log.debug("Calling getListIdByName listName: " + listName);
 		String listId = "";
@@ -41,7 +41,7 @@ public class SharepointOnlineITFacade {
 		}
 		else{
 			log.error("List name not found: "+listName);
-			return null;
+			throw new Exception("List name not found: " + listName);
 		}
 		
 		log.debug("Done getListIdByName listId: " + listId);		

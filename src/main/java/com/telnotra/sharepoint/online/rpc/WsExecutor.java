@@ -88,10 +88,7 @@ public class WsExecutor implements RpcExecutor {
 		
 		SharepointOnlineITFacade fac = new SharepointOnlineITFacade(webserviceURL, user, password, proxyHost, proxyPort);
 		//get the list id
-		com.syterel.share.List list = fac.getSpListByName(listName);
-		if (list == null)
-			throw new Exception("List name not found: " + listName);
-		String listId = list.getId();
+		String listId = fac.getSpListByName(listName).getId();
 		// get the index fields with attributes
 		Map<String, List<String>> indexFieldsWithAttribs = fac.getIndexFieldsWithAttributes(listId);
 		
