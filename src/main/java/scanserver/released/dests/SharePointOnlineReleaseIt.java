@@ -3,6 +3,7 @@ package scanserver.released.dests;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telnotra.sharepoint.online.facade.SharepointOnlineITFacade;
+import com.telnotra.sharepoint.online.util.ReleaseCommon;
 import com.telnotra.sharepoint.online.util.ReleaseUtil;
 import com.imagetrust.tc.model.object.IBatch;
 import com.imagetrust.tc.model.object.IDocument;
@@ -99,7 +100,7 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 
 		// A non-numeric value fails configuration, while zero or a negative count is only warned
 		// about and treated as 1.
-		String str = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, "ConcurrentThreads");	
+		String str = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, ReleaseCommon.PARAM_THREADS);	
 		int tc = 0;
 		try {
 			tc = Integer.parseInt(str);
@@ -108,21 +109,21 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		}
 		if (tc <= 0) {
 			log.warn(String.format("Invalid value for parameter %s: %d. Will assume 1 (single-threaded)", 
-					"ConcurrentThreads", tc));
+					ReleaseCommon.PARAM_THREADS, tc));
 			tc = 1;
 		}
 		this.threadNum = tc;
 
 		
-                str = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, "WSUrl");
+                str = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, ReleaseCommon.PARAM_WS_URL);
                 this.wsUrl = ReleaseUtil.validateUrl(str);	
                 
                 // Proxy settings are optional and are passed to the facade as read, possibly null.
-                wsProxyHost = configuration.getParameter("ProxyHost");
-                wsProxyPort = configuration.getParameter("ProxyPort");
+                wsProxyHost = configuration.getParameter(ReleaseCommon.PARAM_PROXY_HOST);
+                wsProxyPort = configuration.getParameter(ReleaseCommon.PARAM_PROXY_PORT);
 
-                this.wsUser = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, "WSUser");
-                this.wsPassword = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, "WSPassword");
+                this.wsUser = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, ReleaseCommon.PARAM_WS_USERNAME);
+                this.wsPassword = ReleaseUtil.getReleaseDestinationRequiredParamField(configuration, ReleaseCommon.PARAM_WS_PASSWORD);
 
 	}
 
@@ -139,10 +140,10 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 
 		// These document-level parameters are re-read from the context on every release call and
 		// kept in locals, so concurrent release calls do not share them.
-		String spListName = ReleaseUtil.getRequiredParamField(context,"DocClassName");
-		String str = ReleaseUtil.getRequiredParamField(context,"IndexFieldMapper");
-		String folderVarName = ReleaseUtil.getRequiredParamField(context,"FolderPathVar"); //Name of the folder path field in the export class
-                String documentnameFormat = ReleaseUtil.getRequiredParamField(context,"DocumentNameFormat");
+		String spListName = ReleaseUtil.getRequiredParamField(context,ReleaseCommon.PARAM_LIST_NAME);
+		String str = ReleaseUtil.getRequiredParamField(context,ReleaseCommon.PARAM_INDEX_FIELD_MAPPER);
+		String folderVarName = ReleaseUtil.getRequiredParamField(context,ReleaseCommon.PARAM_FOLDER_VARIABLE); //Name of the folder path field in the export class
+                String documentnameFormat = ReleaseUtil.getRequiredParamField(context,ReleaseCommon.PARAM_DOCUMENT_NAME_FORMAT);
 
 		//From the JSON index field mapping, evaluate the value of each mapped field
 		Map<String,String> indexNameValueMap = new HashMap<String,String>();

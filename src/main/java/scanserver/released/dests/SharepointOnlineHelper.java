@@ -1,6 +1,7 @@
 package scanserver.released.dests;
 
 import com.telnotra.sharepoint.gui.SharePointOnlineIndexPanel;
+import com.telnotra.sharepoint.online.util.ReleaseCommon;
 
 import java.util.Arrays;
 
@@ -26,8 +27,8 @@ public class SharepointOnlineHelper implements DestinationHelper, DestinationVer
 
 	@Override
 	public ReleaseDestination getDefinition() {
-		// The class name links this definition to SharePointOnlineReleaseIt. Parameter keys below
-		// must match the strings that class reads.
+		// The class name links this definition to SharePointOnlineReleaseIt. Both take the parameter
+		// keys from ReleaseCommon.
 		ReleaseDestination rd = new ReleaseDestination("Sharepoint Online Export", SharePointOnlineReleaseIt.class.getName());
 		rd.setConfigurationHelperClass(SharePointOnlineIndexPanel.class.getName());
 
@@ -35,20 +36,20 @@ public class SharepointOnlineHelper implements DestinationHelper, DestinationVer
 		rd.setParameters(Arrays.asList(new ReleaseParam[] {
               
                         //System config
-                        new ReleaseParam("ConcurrentThreads", "Threads", "1", true, true, false,  false),
-			new ReleaseParam("WSUrl", "Webservice URL", "http://serverName", true, true, false, false),
-			new ReleaseParam("ProxyHost", "Proxy Host", "", false, false, false, false),
-			new ReleaseParam("ProxyPort", "Proxy Port", "", false, false, false, false),
+                        new ReleaseParam(ReleaseCommon.PARAM_THREADS, "Threads", ReleaseCommon.DEF_MAX_THREADS, true, true, false,  false),
+			new ReleaseParam(ReleaseCommon.PARAM_WS_URL, "Webservice URL", "http://serverName", true, true, false, false),
+			new ReleaseParam(ReleaseCommon.PARAM_PROXY_HOST, "Proxy Host", ReleaseCommon.DEF_PROXY_HOST, false, false, false, false),
+			new ReleaseParam(ReleaseCommon.PARAM_PROXY_PORT, "Proxy Port", ReleaseCommon.DEF_PROXY_PORT, false, false, false, false),
 
 			//Security params
-			new ReleaseParam("WSUser", "Webservice User", "", true, true, false, false),
-			new ReleaseParam("WSPassword", "Webservice Password", "", true, true, true, false),
+			new ReleaseParam(ReleaseCommon.PARAM_WS_USERNAME, "Webservice User", ReleaseCommon.DEF_USERNAME_SPONLINE, true, true, false, false),
+			new ReleaseParam(ReleaseCommon.PARAM_WS_PASSWORD, "Webservice Password", ReleaseCommon.DEF_PASSWORD_SPONLINE, true, true, true, false),
 
 			//Document level params
-			new ReleaseParam("DocClassName", "Library Name", "Documents", true, false, false, true),
-                        new ReleaseParam("FolderPathVar", "Folder Variable Name in Export Class", "FolderPath", true, false, false, true),
-                        new ReleaseParam("DocumentNameFormat", "Document name Format", "DocumentNameFormat", true, false, false, true),
-			new ReleaseParam("IndexFieldMapper", "Index Fields Mapping", "", false, false, false, true),
+			new ReleaseParam(ReleaseCommon.PARAM_LIST_NAME, "Library Name", "Documents", true, false, false, true),
+                        new ReleaseParam(ReleaseCommon.PARAM_FOLDER_VARIABLE, "Folder Variable Name in Export Class", "FolderPath", true, false, false, true),
+                        new ReleaseParam(ReleaseCommon.PARAM_DOCUMENT_NAME_FORMAT, "Document name Format", "DocumentNameFormat", true, false, false, true),
+			new ReleaseParam(ReleaseCommon.PARAM_INDEX_FIELD_MAPPER, "Index Fields Mapping", "", false, false, false, true),
 		}));
 
 		return rd;
