@@ -175,9 +175,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		for(IDocument doc : documents) {
 			String FolderPathDocLevelVariableValue = "";
 			File file = ReleaseUtility.getDocumentFile(context, doc);
-			for (IField indexField : doc.getFieldsAsList()) {
-				String fieldName = indexField.getName();
-			}
 			FolderPathDocLevelVariableValue = findFolderPathVariableValue(doc.getFieldsAsList(), folderVarName);
 			if (FolderPathDocLevelVariableValue.isEmpty()) {
 			FolderPathDocLevelVariableValue = FolderPathJobLevelVariableValue;
@@ -343,7 +340,6 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
 		Map <String,List<String>> listWithAttribs = fac.getIndexFieldsWithAttributes(listId );
 		StringBuilder sb = new StringBuilder();
 		int totalParams = map.size();
-		String[][] fieldRows = new String[totalParams][3];
 
 		List<FieldValue> fields = new ArrayList<>(totalParams);
 		for(Map.Entry<String, String> entry : map.entrySet())
