@@ -651,7 +651,7 @@ class Constants {
      * Maps a choice format to "0" for dropdown or "1" for radio buttons. Any other value,
      * including null, gives "-1".
      */
-    static String getchoiceFormatType(ChoiceFormatType choiceFormatType) {
+    static String getChoiceFormatType(ChoiceFormatType choiceFormatType) {
         if (choiceFormatType == ChoiceFormatType.DROPDOWN) {
             return "0";
         } else if(choiceFormatType == ChoiceFormatType.RADIO_BUTTONS) {
@@ -984,7 +984,7 @@ class Constants {
      * 130, 140, 150, 151 and so on. Keep each code equal to the one tested in getListTemplateType.
      * Anything unlisted, including null, gives "0".
      */
-    static String getLIstTemplateTypeValue(ListTemplateType listTemplateType) {
+    static String getListTemplateTypeValue(ListTemplateType listTemplateType) {
         if (listTemplateType == ListTemplateType.GENERIC_LIST) {
             return "100";
         } else if (listTemplateType == ListTemplateType.DOCUMENT_LIBRARY) {

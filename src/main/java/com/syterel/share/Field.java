@@ -684,7 +684,7 @@ public class Field {
         }
 
         if (editFormat != ChoiceFormatType.NONE) {
-            result += ", 'EditFormat': " + Constants.getchoiceFormatType(editFormat);
+            result += ", 'EditFormat': " + Constants.getChoiceFormatType(editFormat);
         }
         if (fillInChoice) {
             result += ", 'FillInChoice': true";
@@ -908,7 +908,7 @@ public class Field {
         }
 
         if (editFormat != ChoiceFormatType.NONE) {
-            result += ", 'EditFormat': " + Constants.getchoiceFormatType(editFormat);
+            result += ", 'EditFormat': " + Constants.getChoiceFormatType(editFormat);
         }
 
         if (fillInChoice) {

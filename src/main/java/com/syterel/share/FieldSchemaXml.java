@@ -249,7 +249,7 @@ public class FieldSchemaXml {
 			reader.getAttributeValue(null, "BaseRenderingType");
 			String baseTypeAttribute = reader.getAttributeValue(null, "BaseType");
 			String calTypeAttribute = reader.getAttributeValue(null, "CalType");
-			String canlendarTypeAttribute = reader.getAttributeValue(null, "CalendarType");
+			String calendarTypeAttribute = reader.getAttributeValue(null, "CalendarType");
 			reader.getAttributeValue(null, "CAMLRendering");
 			String canToggleHiddenAttribute = reader.getAttributeValue(null, "CanToggleHidden");
 			reader.getAttributeValue(null, "CountRelated");
@@ -362,8 +362,8 @@ public class FieldSchemaXml {
 				// That exception escapes the constructor, which declares only XMLStreamException.
 				// The same applies to every other integer attribute below.
 				calendarType = Integer.parseInt(calTypeAttribute);
-			} else if(canlendarTypeAttribute != null && canlendarTypeAttribute.length() > 0 )  {
-				calendarType = Integer.parseInt(canlendarTypeAttribute);
+			} else if(calendarTypeAttribute != null && calendarTypeAttribute.length() > 0 )  {
+				calendarType = Integer.parseInt(calendarTypeAttribute);
 			}
 			
 			if(canToggleHiddenAttribute != null && canToggleHiddenAttribute.length() > 0) {
