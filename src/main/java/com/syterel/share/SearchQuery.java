@@ -151,7 +151,7 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < selectProperties.size(); i++) {
-				value = value + "'" + Util.encodeJson(selectProperties.get(i).toString()) + "'";
+				value = value + "'" + Util.encodeJson(selectProperties.get(i)) + "'";
 
 				if (i < selectProperties.size() - 1) {
 					value = value + ",";
@@ -172,7 +172,7 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < refinementFilters.size(); i++) {
-				value = value + "'" + Util.encodeJson(refinementFilters.get(i).toString()) + "'";
+				value = value + "'" + Util.encodeJson(refinementFilters.get(i)) + "'";
 
 				if (i < refinementFilters.size() - 1) {
 					value = value + ",";
@@ -186,7 +186,7 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < refiners.size(); i++) {
-				value = value + "'" + Util.encodeJson(refiners.get(i).toString()) + "'";
+				value = value + "'" + Util.encodeJson(refiners.get(i)) + "'";
 
 				if (i < refiners.size() - 1) {
 					value = value + ",";
@@ -244,7 +244,7 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < hitHighlightedProperties.size(); i++) {
-				value = value + "'" + Util.encodeJson(hitHighlightedProperties.get(i).toString()) + "'";
+				value = value + "'" + Util.encodeJson(hitHighlightedProperties.get(i)) + "'";
 
 				if (i < hitHighlightedProperties.size() - 1) {
 					value = value + ",";
@@ -367,7 +367,7 @@ public class SearchQuery {
 			String value = "";
 
 			for (int i = 0; i < tags.size(); i++) {
-				value = value + "'" + Util.encodeJson(tags.get(i).toString()) + "'";
+				value = value + "'" + Util.encodeJson(tags.get(i)) + "'";
 
 				if (i < tags.size() - 1) {
 					value = value + ",";

@@ -12,7 +12,7 @@ public class Membership implements ILogicalOperator {
 	 * Integer.MIN_VALUE means no ID was set, and toString writes ID only when id is larger than
 	 * that.
 	 */
-	private int id = -2147483648;
+	private int id = Integer.MIN_VALUE;
 	private String fieldRef;
 	
 	public Membership() {}
@@ -58,7 +58,7 @@ public class Membership implements ILogicalOperator {
 			attributes += " Type=" + "\"" + Util.encodeXml(this.type) + "\"";
 		}
 		
-		if(id > -2147483648) {
+		if(id > Integer.MIN_VALUE) {
 			attributes += " ID=" + "\"" + id + "\"";
 		}
 		
