@@ -325,9 +325,9 @@ public class Field {
                     } else if (xmlStreamReader.isStartElement() && xmlStreamReader.getLocalName() != null && xmlStreamReader.getNamespaceURI() != null && xmlStreamReader.getLocalName().equals("FriendlyDisplayFormat") && xmlStreamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
                         String attributeValue = xmlStreamReader.getElementText();
                         if (attributeValue != null && attributeValue.length() > 0) {
-                            // Worked mapping: "1" gives DISABLED and "2" gives RELATIVE. Any other
-                            // non-empty text, such as "0", gives NONE, which both JSON methods
-                            // then leave out.
+                            // "1" gives DISABLED and "2" gives RELATIVE. Any other non-empty
+                            // text, such as "0", gives NONE, which both JSON methods then leave
+                            // out.
                             dateTimeFriendlyFormat = attributeValue.equals("1") ? DateTimeFieldFriendlyFormat.DISABLED : attributeValue.equals("2") ? DateTimeFieldFriendlyFormat.RELATIVE : DateTimeFieldFriendlyFormat.NONE;
                         }
                     } else if (xmlStreamReader.isStartElement() && xmlStreamReader.getLocalName() != null && xmlStreamReader.getNamespaceURI() != null && xmlStreamReader.getLocalName().equals("AllowDisplay") && xmlStreamReader.getNamespaceURI().equals("http://schemas.microsoft.com/ado/2007/08/dataservices")) {
