@@ -382,9 +382,10 @@ public class SharePointOnlineReleaseIt implements ReleaseDestination {
                         createFolderFac.createFolder(fullPath);
                 }
                
-                // Slashes in the generated name become "-" so they cannot add path levels. For
-                // example "x/y.pdf" becomes "x-y.pdf".
-                String relativeUrl = entityName + ("/".equals(folderPath) ? "" : folderPath) + "/" + fileName.replace("/", "-");
+                // The file goes into the last folder created, or the library itself. Slashes in
+                // the generated name become "-" so they cannot add path levels. For example
+                // "x/y.pdf" becomes "x-y.pdf".
+                String relativeUrl = fullPath + "/" + fileName.replace("/", "-");
                
                 LOG.info("relativeUrl :" + relativeUrl);
                 fac.uploadFileUsingWebService(fields, listId, relativeUrl, scannedFilenameFullPath, true);
